@@ -11,6 +11,9 @@ object Ipv4FirstComparator : Comparator<InetAddress> {
         val first = (o1 is Inet4Address && !o1.isLoopbackAddress)
         val last = (o2 is Inet4Address && !o2.isLoopbackAddress)
 
+        if (first == last) {
+            return 0
+        }
         // o2 only goes ahead when it is a non-loopback IPv4 address and o1 is not
         if (!last || first) {
             return -1

@@ -11,6 +11,9 @@ object Ipv6FirstComparator : Comparator<InetAddress> {
         val first = (o1 is Inet6Address && !o1.isLoopbackAddress)
         val last = (o2 is Inet6Address && !o2.isLoopbackAddress)
 
+        if (first == last) {
+            return 0
+        }
         // o2 only goes ahead when it is a non-loopback IPv6 address and o1 is not
         if (!last || first) {
             return -1
