@@ -8,14 +8,14 @@ object Ipv4FirstComparator : Comparator<InetAddress> {
 
     override fun compare(o1: InetAddress, o2: InetAddress): Int {
         // A loopback IPv4 address counts as not preferred, the same as any IPv6 address.
-        val first = (o1 is Inet4Address && !o1.isLoopbackAddress)
-        val last = (o2 is Inet4Address && !o2.isLoopbackAddress)
+        val o1Preferred = (o1 is Inet4Address && !o1.isLoopbackAddress)
+        val o2Preferred = (o2 is Inet4Address && !o2.isLoopbackAddress)
 
-        if (first == last) {
+        if (o1Preferred == o2Preferred) {
             return 0
         }
         // o2 only goes ahead when it is a non-loopback IPv4 address and o1 is not
-        if (!last || first) {
+        if (!o2Preferred || o1Preferred) {
             return -1
         }
         return 1
